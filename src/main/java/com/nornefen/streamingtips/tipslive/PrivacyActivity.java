@@ -29,8 +29,8 @@ public class PrivacyActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
 
-        i().d(true);
-        i().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The policy text is compiled into the app, so changing it needs a new build. The curly
         // quotes and apostrophes are literal characters, so the source must be compiled with an
         // encoding that keeps them, such as UTF-8. The third-party list names only Google Play

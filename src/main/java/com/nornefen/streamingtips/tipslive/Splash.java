@@ -14,7 +14,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.github.ybq.android.spinkit.h.m;
+import com.github.ybq.android.spinkit.style.ThreeBounce;
 import com.google.android.gms.ads.MobileAds;
 import com.nornefen.nornefen.streamingtips.R;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -106,7 +106,7 @@ public class Splash extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_splash);
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.loadingBar);
-        m loadingDrawable = new m();
+        ThreeBounce loadingDrawable = new ThreeBounce();
         progressBar.setIndeterminateDrawable(loadingDrawable);
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Please wait loading");

@@ -27,7 +27,7 @@ public class bagian1 extends AppCompatActivity {
      * callback below.
      */
     private void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
     @Override
@@ -51,8 +51,8 @@ public class bagian1 extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
 
-        i().d(true);
-        i().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         StartAppAd.showAd(getApplicationContext());
 
@@ -62,7 +62,7 @@ public class bagian1 extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.ad_id_interstitial));
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 loadInterstitialAd();
             }
         });
