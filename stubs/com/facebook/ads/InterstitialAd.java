@@ -77,4 +77,12 @@ public class InterstitialAd implements Ad {
         });
         return true;
     }
+
+    /** Releases the ad: it is no longer loaded and reports nothing more to its listener. */
+    public void destroy() {
+        Log.d(AudienceNetworkAds.TAG, "destroy " + placementId);
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+        loadedAt = -1;
+    }
 }

@@ -82,4 +82,10 @@ public class MenuActivity extends AppCompatActivity {
         // The interstitial is created and loaded once per activity creation.
         interstitialAd = new InterstitialAd(this,getString(R.string.fb_interstitial_id));
         interstitialAd.loadAd();    }
+
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

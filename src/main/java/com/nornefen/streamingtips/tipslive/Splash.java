@@ -27,6 +27,7 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 public class Splash extends AppCompatActivity {
     public ProgressDialog progressDialog;
     private InterstitialAd interstitialAd;
+    private Handler handler;
 
     public Splash() {
         Boolean isAdScreenRunning = false;
@@ -110,7 +111,7 @@ public class Splash extends AppCompatActivity {
         progressBar.setIndeterminateDrawable(loadingDrawable);
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Please wait loading");
-        Handler handler = new Handler();
+        handler = new Handler();
         // The 5000 ms delay gives the interstitial time to load. If it is not ready by then, the
         // app goes straight to MenuActivity.
         handler.postDelayed(new Runnable() {
@@ -120,6 +121,15 @@ public class Splash extends AppCompatActivity {
                 showAdThenNavigate();
             }
         }, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Finishing before the delay ends, as Back does, cancels it, so no menu opens after the
+        // user left.
+        handler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
 
