@@ -26,7 +26,7 @@ public class PrivacyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -111,7 +111,7 @@ public class PrivacyActivity extends AppCompatActivity {
                 "</body></html>";
         // The layout must contain html_text. Otherwise findViewById returns null and setHtml
         // throws.
-        HtmlTextView htmlTextView = (HtmlTextView) findViewById(R.id.html_text);
+        HtmlTextView htmlTextView = findViewById(R.id.html_text);
         htmlTextView.setHtml(html);
     }
 }

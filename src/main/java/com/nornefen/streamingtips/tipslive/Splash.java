@@ -106,7 +106,7 @@ public class Splash extends AppCompatActivity {
         // AndroidRuntimeException.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_splash);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.loadingBar);
+        ProgressBar progressBar = findViewById(R.id.loadingBar);
         ThreeBounce loadingDrawable = new ThreeBounce();
         progressBar.setIndeterminateDrawable(loadingDrawable);
         progressDialog = new ProgressDialog(this);
