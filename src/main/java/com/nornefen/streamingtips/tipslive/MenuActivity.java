@@ -72,8 +72,7 @@ public class MenuActivity extends AppCompatActivity {
     }
     public void policyClick(View view)
     {
-        Intent activityChangeIntent = new Intent(MenuActivity.this, PrivacyActivity.class);
-        MenuActivity.this.startActivity(activityChangeIntent);
+        startActivity(new Intent(MenuActivity.this, PrivacyActivity.class));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -107,8 +107,7 @@ public class Splash extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_splash);
         ProgressBar progressBar = findViewById(R.id.loadingBar);
-        ThreeBounce loadingDrawable = new ThreeBounce();
-        progressBar.setIndeterminateDrawable(loadingDrawable);
+        progressBar.setIndeterminateDrawable(new ThreeBounce());
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Please wait loading");
         handler = new Handler();

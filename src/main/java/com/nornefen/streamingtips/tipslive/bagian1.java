@@ -27,8 +27,7 @@ public class bagian1 extends AppCompatActivity {
      * callback below.
      */
     private void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
     @Override
     protected void attachBaseContext(Context newBase) {
