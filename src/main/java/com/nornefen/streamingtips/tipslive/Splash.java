@@ -29,10 +29,6 @@ public class Splash extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private Handler handler;
 
-    public Splash() {
-        Boolean isAdScreenRunning = false;
-    }
-
     /**
      * Every path starts MenuActivity and finishes this activity, so Back never returns to the
      * splash.
@@ -80,8 +76,6 @@ public class Splash extends AppCompatActivity {
 
                     }
                 });
-
-                Boolean isAdScreenRunning = false;
             }
         } else {
             startActivity(new Intent(getApplicationContext(), MenuActivity.class));
